@@ -311,6 +311,9 @@ public class BattleGUI extends JFrame {
         }
         EventQueue.invokeLater(new Runnable() {
             public void run() {
+                BattleGUI bg = new BattleGUI(new Hero());
+                bg.setLocationRelativeTo(null);
+                bg.setVisible(true);
             }
         });
     }
