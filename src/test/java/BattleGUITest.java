@@ -50,6 +50,17 @@ class BattleGUITest {
     }
 
     @Test
+    void escapeReturnsToExplore() throws Exception {
+        BattleGUI battle = Dialogs.show(new BattleGUI(new Hero()));
+        for (int i = 0; i < 50 && battle.isDisplayable(); i++) {
+            Dialogs.click(battle, null, "Try to escape");
+        }
+        assertTrue(Dialogs.messages.contains("You have successfully escaped..."));
+        assertFalse(battle.isDisplayable());
+        assertNotNull(Dialogs.shown(ExploreGUI.class));
+    }
+
+    @Test
     void weaponAttackWearsTheWeaponDown() throws Exception {
         Hero h = new Hero();
         h.setExp(20000); //an enemy with over 2000 health
