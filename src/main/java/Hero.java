@@ -66,7 +66,7 @@ public class Hero implements Serializable {
         int expnew = expold + e;
         exp = expnew;
         
-            if (expold < 500 && expnew > 501) { //set exp levels
+            if (expold < 500 && expnew >= 500) { //set exp levels
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
@@ -75,7 +75,7 @@ public class Hero implements Serializable {
                 setLevel(2);
             }
 
-            if (expold < 2500 && expnew > 2501) { //set exp levels
+            if (expold < 2500 && expnew >= 2500) { //set exp levels
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
@@ -84,7 +84,7 @@ public class Hero implements Serializable {
                 setLevel(3);
             }
 
-            if (expold < 4500 && expnew > 4501) { //set exp levels
+            if (expold < 4500 && expnew >= 4500) { //set exp levels
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
@@ -94,7 +94,7 @@ public class Hero implements Serializable {
                 setLevel(4);
             }
 
-            if (expold < 8000 && expnew > 8001) { //set exp levels
+            if (expold < 8000 && expnew >= 8000) { //set exp levels
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
@@ -103,7 +103,7 @@ public class Hero implements Serializable {
                 setLevel(5);
             }
 
-            if (expold < 15500 && expnew > 15501) { //set exp levels
+            if (expold < 15500 && expnew >= 15500) { //set exp levels
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
@@ -112,7 +112,7 @@ public class Hero implements Serializable {
                 setLevel(6);
             }
 
-            if (expold < 27000 && expnew > 27001) { //set exp levels
+            if (expold < 27000 && expnew >= 27000) { //set exp levels
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
@@ -210,43 +210,48 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 501 && exp < 2500) {
+        } else if (exp >= 500 && exp < 2500) {
             if (weaponInventory.size() <= 6 + bonusinv) { //check to see if the inventory can take the extra weapon
                 weaponInventory.add(w); //add weapon
                 finalmessage = "Weapon Added"; //notify user if weapon is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 2501 && exp < 4500) {
+        } else if (exp >= 2500 && exp < 4500) {
             if (weaponInventory.size() <= 7 + bonusinv) { //check to see if the inventory can take the extra weapon
                 weaponInventory.add(w); //add weapon
                 finalmessage = "Weapon Added"; //notify user if weapon is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 4501 && exp < 8000) {
+        } else if (exp >= 4500 && exp < 8000) {
             if (weaponInventory.size() <= 8 + bonusinv) { //check to see if the inventory can take the extra weapon
                 weaponInventory.add(w); //add weapon
                 finalmessage = "Weapon Added"; //notify user if weapon is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 8001 && exp < 15500) {
+        } else if (exp >= 8000 && exp < 15500) {
             if (weaponInventory.size() <= 9 + bonusinv) { //check to see if the inventory can take the extra weapon
                 weaponInventory.add(w); //add weapon
                 finalmessage = "Weapon Added"; //notify user if weapon is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 15501 && exp < 27000) {
+        } else if (exp >= 15500 && exp < 27000) {
             if (weaponInventory.size() <= 10 + bonusinv) { //check to see if the inventory can take the extra weapon
                 weaponInventory.add(w); //add weapon
                 finalmessage = "Weapon Added"; //notify user if weapon is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else {
-            finalmessage = "Inventory Full"; //notify user if inventory full
+        } else { //level 7, from 27000 exp
+            if (weaponInventory.size() <= 11 + bonusinv) { //check to see if the inventory can take the extra weapon
+                weaponInventory.add(w); //add weapon
+                finalmessage = "Weapon Added"; //notify user if weapon is added
+            } else {
+                finalmessage = "Inventory Full"; //notify user if inventory full
+            }
         }
         return finalmessage;
     }
@@ -297,43 +302,48 @@ public class Hero implements Serializable {
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 501 && exp < 2500) {
+        } else if (exp >= 500 && exp < 2500) {
             if (itemInventory.size() <= 6 + bonusinv) { //check to see if the inventory can take the extra item
                 itemInventory.add(i); //add item
                 finalmessage = "Item Added"; //notify user if item is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 2501 && exp < 4500) {
+        } else if (exp >= 2500 && exp < 4500) {
             if (itemInventory.size() <= 7 + bonusinv) { //check to see if the inventory can take the extra item
                 itemInventory.add(i); //add item
                 finalmessage = "Item Added"; //notify user if item is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 4501 && exp < 8000) {
+        } else if (exp >= 4500 && exp < 8000) {
             if (itemInventory.size() <= 8 + bonusinv) { //check to see if the inventory can take the extra item
                 itemInventory.add(i); //add item
                 finalmessage = "Item Added"; //notify user if item is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 8001 && exp < 15500) {
+        } else if (exp >= 8000 && exp < 15500) {
             if (itemInventory.size() <= 9 + bonusinv) { //check to see if the inventory can take the extra item
                 itemInventory.add(i); //add item
                 finalmessage = "Item Added"; //notify user if item is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else if (exp > 15501 && exp < 27000) {
+        } else if (exp >= 15500 && exp < 27000) {
             if (itemInventory.size() <= 10 + bonusinv) { //check to see if the inventory can take the extra item
                 itemInventory.add(i); //add item
                 finalmessage = "Item Added"; //notify user if item is added
             } else {
                 finalmessage = "Inventory Full"; //notify user if inventory full
             }
-        } else {
-            finalmessage = "Inventory Full"; //notify user if inventory full
+        } else { //level 7, from 27000 exp
+            if (itemInventory.size() <= 11 + bonusinv) { //check to see if the inventory can take the extra item
+                itemInventory.add(i); //add item
+                finalmessage = "Item Added"; //notify user if item is added
+            } else {
+                finalmessage = "Inventory Full"; //notify user if inventory full
+            }
         }
         return finalmessage;
     }

@@ -7,17 +7,34 @@ import org.junit.jupiter.api.extension.ExtendWith;
 class HeroTest {
 
     @Test
-    void levelTwoComesPast501Exp() {
+    void levelTwoComesAt500Exp() {
         Hero h = new Hero();
-        h.setExp(501);
+        h.setExp(499);
         assertEquals(1, h.getLevel());
-        h = new Hero();
-        h.setExp(400);
-        h.setExp(102);
+        h.setExp(1);
         assertEquals(2, h.getLevel());
         assertEquals(400, h.getHealth());
         assertEquals(60, h.getAttack());
-        assertEquals(502, h.getExp());
+        assertEquals(500, h.getExp());
+        //the level's inventory takes weapons and items from its first exp point on
+        assertEquals("Weapon Added", h.addWeapon(new Weapon()));
+        assertEquals("Item Added", h.addItem(new Item()));
+    }
+
+    @Test
+    void topLevelHasTheMostRoom() {
+        Hero h = new Hero(); //starts with a wooden dagger
+        h.setExp(30000);
+        assertEquals(7, h.getLevel());
+        for (int i = 0; i < 11; i++) {
+            assertEquals("Weapon Added", h.addWeapon(new Weapon()));
+        }
+        for (int i = 0; i < 12; i++) {
+            assertEquals("Item Added", h.addItem(new Item()));
+        }
+        assertEquals("Inventory Full", h.addWeapon(new Weapon()));
+        assertEquals("Inventory Full", h.addItem(new Item()));
+        assertEquals(12, h.getWeaponInventorySize());
     }
 
     @Test
