@@ -338,7 +338,7 @@ public class BattleGUI extends JFrame {
     // End of variables declaration                   
     public void win() {
         int ehealth = e.getHealth();
-        if (ehealth <= 0) {
+        if (ehealth <= 0 && h.getHealth() > 0) { //a hero killed in the same turn loses
             JOptionPane.showMessageDialog(null, "The enemy is dead.");
             if (getExp) {
                 int expold = h.getExp();

@@ -3,6 +3,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
+import java.util.Arrays;
+
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -47,6 +50,20 @@ class BattleGUITest {
         assertEquals(100, h.getHealth());
         assertFalse(battle.isDisplayable());
         assertNotNull(Dialogs.shown(ExploreGUI.class));
+    }
+
+    @Test
+    void heroKilledWhileKillingTheEnemyLoses() throws Exception {
+        Hero h = new Hero();
+        h.setAttack(1000);
+        h.setHealth(1); //the enemy does at least 5 damage
+        BattleGUI battle = Dialogs.show(new BattleGUI(h));
+        Dialogs.click(battle, null, "Attack with Fists");
+        assertEquals("You are dead", Dialogs.messages.get(0));
+        assertFalse(Dialogs.messages.contains("The enemy is dead."));
+        assertEquals(-50, h.getExp());
+        assertEquals("", h.displayItemInventoryNumbers());
+        assertEquals(1, Arrays.stream(Window.getWindows()).filter(w -> w instanceof ExploreGUI && w.isShowing()).count());
     }
 
     @Test
