@@ -211,21 +211,18 @@ public class BattleGUI extends JFrame {
 
     private void attackFistsActionPerformed(ActionEvent evt) {
         RDN r = new RDN(15);
-        int temprdn = r.RN() + h.getAttack();
-        int temprdn2 = r.RN() + e.getAttack();
+        int herodamage = r.RN() + h.getAttack();
+        int enemydamage = r.RN() + e.getAttack();
         //Hero attacks enemy then update log
-        jTextArea4.append("\n" + h.getName() + " attacks the " + e.getName() + " and does " + temprdn + " damage.");
-        e.setHealth(e.getHealth() - temprdn);
+        jTextArea4.append("\n" + h.getName() + " attacks the " + e.getName() + " and does " + herodamage + " damage.");
+        e.setHealth(e.getHealth() - herodamage);
         jTextArea4.append("\nThe " + e.getName() + " now has " + e.getHealth() + " health left.");
         //Enemy attacks hero then update log
-        jTextArea4.append("\nThe " + e.getName() + " attacks " + h.getName() + " and does " + temprdn2 + " damage.");
-        h.setHealth(h.getHealth() - temprdn2);
+        jTextArea4.append("\nThe " + e.getName() + " attacks " + h.getName() + " and does " + enemydamage + " damage.");
+        h.setHealth(h.getHealth() - enemydamage);
         jTextArea4.append("\n" + h.getName() + " now has " + h.getHealth() + " health left.");
         jTextArea4.append("\n");
         this.getExp = true;
-        //Win/Lose Battle Check
-        if (e.getHealth() >= 0 && h.getHealth() >= 0) {
-        }
         //Check for Win/Lose
         win();
         updateDisplay();
@@ -237,23 +234,21 @@ public class BattleGUI extends JFrame {
             RDN r = new RDN(15);
             RDN r2 = new RDN(6);
             int decWepHlth = r2.RN();
-            int temprdn = r.RN();
-            int totaldamage = temprdn + h.getTotalAttack();
-            int temprdn2 = r.RN() + e.getAttack();
+            int totaldamage = r.RN() + h.getTotalAttack();
+            int enemydamage = r.RN() + e.getAttack();
             int weaponstatchg = w.getHealth() - decWepHlth;
             //Hero attacks enemy then update log
             jTextArea4.append("\n" + h.getName() + " attacks the " + e.getName() + " and does " + totaldamage + " damage.");
             e.setHealth(e.getHealth() - totaldamage);
             jTextArea4.append("\nThe " + e.getName() + " now has " + e.getHealth() + " health left.");
             //Enemy attacks hero then update log
-            jTextArea4.append("\nThe " + e.getName() + " attacks " + h.getName() + " and does " + temprdn2 + " damage.");
-            h.setHealth(h.getHealth() - temprdn2);
+            jTextArea4.append("\nThe " + e.getName() + " attacks " + h.getName() + " and does " + enemydamage + " damage.");
+            h.setHealth(h.getHealth() - enemydamage);
             jTextArea4.append("\n" + h.getName() + " now has " + h.getHealth() + " health left.");
             this.getExp = true;
             //Change weapon stat
             w.setHealth(weaponstatchg);
             h.setWeaponObject(0, w);
-            this.getExp = true;
             jTextArea4.append("\n");
         } else {
             JOptionPane.showMessageDialog(null, "You do not have a weapon. Either attack with your fists or try to escape.");
