@@ -27,12 +27,12 @@ public class Weapon implements Serializable
     public Weapon()
     {
         // Random number generators for weapons and their modifier
-        RDN rn3 = new RDN(11);
-        RDN rn4 = new RDN(5);
+        RDN rnweapon = new RDN(weaponNames.length);
+        RDN rnweaponmod = new RDN(MetalModifier.length);
         
         // Random numbers
-        int rdnWeapon = rn3.RN();
-        int rdnWeaponMod = rn4.RN();
+        int rdnWeapon = rnweapon.RN();
+        int rdnWeaponMod = rnweaponmod.RN();
         
         // Set the weapon's base type
         name = weaponNames[rdnWeapon];
