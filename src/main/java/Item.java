@@ -75,7 +75,6 @@ public final class Item implements Serializable {
         int itemASRDN = itemAS.RN();                    //generates int for anti-status name
         int torpRDN = 0;                                //always 0, torp is not rolled
         int itemPPERDN = itemPPE.RN();                  //generates int for 4PE name
-        int itemTPERDN = itemTPE.RN();                  //generated but not currently used
         int itemOtherRDN = itemOther.RN();              //generates int for other name
         int itemRareRDN = itemRare.RN();                //generates int for rare name
         int rareChanceRDN = rareChance.RN();            //generates int for initial rare drop chance
@@ -295,7 +294,6 @@ public final class Item implements Serializable {
         String tmpCat = str_array[0];
         String tmpMod = str_array[1];
         String tmpName = str_array[2];
-        double totalcalc = 0;
         double calc1 = 0;
         double calc2 = 0;
         int calc3 = 0;
@@ -424,7 +422,7 @@ public final class Item implements Serializable {
                 //randomly determines if the effect of the item will be successful
                 //based on the number
                 Random r = new Random();
-                Float chance1 = r.nextFloat();
+                float chance1 = r.nextFloat();
                 if (chance1 <= calc1) {
                     passeffect = "TRUE";
                 } else {
@@ -727,8 +725,7 @@ public final class Item implements Serializable {
 
     //Get the value of the item in inventory and returns as a string
     public String getValueStr(double v) {
-        String valuestr = Double.toString(v);
-        return valuestr;
+        return Double.toString(v);
 
     }
 
