@@ -70,8 +70,7 @@ public class Hero implements Serializable {
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
-                int newatk=oldatk+50;
-                setAttack(newatk);
+                setAttack(oldatk + 50);
                 setLevel(2);
             }
 
@@ -79,8 +78,7 @@ public class Hero implements Serializable {
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
-                int newatk=oldatk+50;
-                setAttack(newatk);
+                setAttack(oldatk + 50);
                 setLevel(3);
             }
 
@@ -88,8 +86,7 @@ public class Hero implements Serializable {
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
-                int newatk=oldatk+50;
-                setAttack(newatk);
+                setAttack(oldatk + 50);
                 
                 setLevel(4);
             }
@@ -98,8 +95,7 @@ public class Hero implements Serializable {
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
-                int newatk=oldatk+150;
-                setAttack(newatk);
+                setAttack(oldatk + 150);
                 setLevel(5);
             }
 
@@ -107,8 +103,7 @@ public class Hero implements Serializable {
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
-                int newatk=oldatk+150;
-                setAttack(newatk);
+                setAttack(oldatk + 150);
                 setLevel(6);
             }
 
@@ -116,8 +111,7 @@ public class Hero implements Serializable {
                 JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."); //explain what leveled up
                 //give bonus health and attack for leveling up
                 setHealth(health + 100);
-                int newatk=oldatk+150;
-                setAttack(newatk);
+                setAttack(oldatk + 150);
                 setLevel(7);
             }
                     }
